@@ -7,14 +7,14 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 
 public class Command_reload implements CommandExecutor{
-	private MobLog bukkit;
+	private MobLog moblog;
 	public Command_reload(MobLog moblog) {
-		this.bukkit = moblog;
+		this.moblog = moblog;
 	}
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 		if(args.length == 1 && args[0].equalsIgnoreCase("reload")){
-			bukkit.reloadConfig();
+			moblog.reloadConfig();
 			sender.sendMessage("[MobLog] Configuration reloaded!");
 			return true;
 		}

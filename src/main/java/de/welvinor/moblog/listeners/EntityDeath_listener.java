@@ -17,20 +17,20 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
 public class EntityDeath_listener implements Listener{
-	private MobLog bukkit;
+	private MobLog moblog;
 	public EntityDeath_listener(MobLog moblog) {
-		this.bukkit = moblog;
+		this.moblog = moblog;
 	}
 	@EventHandler(priority = EventPriority.LOW)
 	public void onEntityDeath(EntityDeathEvent event){
 		Entity entity = event.getEntity();//get entity from event
 		String mob = ConvertEntity(entity.getType().toString());//get mobtype out of entity
 		if(entity.getLastDamageCause() != null){
-			ConfigurationSection mobs = bukkit.getConfig().getConfigurationSection("Mobname");
+			ConfigurationSection mobs = moblog.getConfig().getConfigurationSection("Mobname");
 			if(mobs.contains(mob)){//check if entity is intresting
-				for (String item : bukkit.getConfig().getConfigurationSection("Mobname." + mob).getKeys(false)){//for larger drops
+				for (String item : moblog.getConfig().getConfigurationSection("Mobname." + mob).getKeys(false)){//for larger drops
 					Random random = new Random();
-					if(random.nextInt(bukkit.getConfig().getInt("ChanceOfDrop")) == 0)
+					if(random.nextInt(moblog.getConfig().getInt("ChanceOfDrop")) == 0)
 						prepareItem(event, item, mob);
 				}
 			}
@@ -38,7 +38,7 @@ public class EntityDeath_listener implements Listener{
 	}
 
 	private void prepareItem(EntityDeathEvent event, String item, String mob) {//get item, enchanments and amount
-		String item_config = bukkit.getConfig().getString("Mobname." + mob + "." + item + ".ItemId");
+		String item_config = moblog.getConfig().getString("Mobname." + mob + "." + item + ".ItemId");
 		int item_config_data = 0;
 		if(item_config.contains(":")){//for meta items
 			item_config_data = Short.parseShort(item_config.split(":")[1]);
@@ -46,10 +46,10 @@ public class EntityDeath_listener implements Listener{
 		}
 		Material item_new = Material.matchMaterial(item_config);
 		if(item_new == null){
-			bukkit.log.warning("[MobLog] A given Item in the Config dosen't exists!");
+			moblog.log.warning("[MobLog] A given Item in the Config dosen't exists!");
 			return;
 		}
-		int amount_org = Integer.parseInt(bukkit.getConfig().getString("Mobname." + mob + "." + item + ".Amount"));
+		int amount_org = Integer.parseInt(moblog.getConfig().getString("Mobname." + mob + "." + item + ".Amount"));
 		int amount_config;
 		if(amount_org > 64)
 			amount_config = 64;
@@ -58,28 +58,28 @@ public class EntityDeath_listener implements Listener{
 		else
 			amount_config = amount_org;
 		ItemStack item_new2 = new ItemStack(item_new, amount_config, (short)item_config_data);
-		if(!"none".equals(bukkit.getConfig().getString("Mobname." + mob + "." + item + ".Enchanchments"))){//skip if none
+		if(!"none".equals(moblog.getConfig().getString("Mobname." + mob + "." + item + ".Enchanchments"))){//skip if none
 			try {
-				List<String> enchanchments = bukkit.getConfig().getStringList("Mobname." + mob + "." + item + ".Enchanchments");//list of all enchanchments
+				List<String> enchanchments = moblog.getConfig().getStringList("Mobname." + mob + "." + item + ".Enchanchments");//list of all enchanchments
 				for(String enchant : enchanchments){//all enchanchments
 					Enchantment ench = Enchantment.getByName(enchant.split(":")[0].toUpperCase());//get enchanchment out of config
 					int lvl = Integer.parseInt(enchant.split(":")[1]);//Level out of config
 					item_new2.addUnsafeEnchantment(ench, lvl);
 				}
 			} catch (Exception e) {
-				bukkit.log.warning("[MobLog] Error while enchanchting " + bukkit.getConfig().getString("Mobname." + mob + "." + item + ".ItemId") + "!");
+				moblog.log.warning("[MobLog] Error while enchanchting " + moblog.getConfig().getString("Mobname." + mob + "." + item + ".ItemId") + "!");
 				e.printStackTrace();
 			}
 		}
 		ItemMeta meta = item_new2.getItemMeta();
-		if(!"none".equals(bukkit.getConfig().getString("Mobname." + mob + "." + item + ".NameOfItem"))){//configname
+		if(!"none".equals(moblog.getConfig().getString("Mobname." + mob + "." + item + ".NameOfItem"))){//configname
 			try{
-				String name = bukkit.getConfig().getString("Mobname." + mob + "." + item + ".NameOfItem");//get name
+				String name = moblog.getConfig().getString("Mobname." + mob + "." + item + ".NameOfItem");//get name
 				name = name.replaceAll("(?i)&([a-o0-9])", "\u00A7$1");//color
 				meta.setDisplayName(name);
 				item_new2.setItemMeta(meta);//set
 			} catch(Exception e){
-				bukkit.log.severe("[MobLog] Can't rename Item. Caused by:");
+				moblog.log.severe("[MobLog] Can't rename Item. Caused by:");
 				e.printStackTrace();
 			}
 		}
