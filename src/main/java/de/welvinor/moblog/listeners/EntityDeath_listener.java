@@ -44,8 +44,8 @@ public class EntityDeath_listener implements Listener{
 			item_config_data = Short.parseShort(item_config.split(":")[1]);
 			item_config = item_config.split(":")[0];
 		}
-		Material item_new = Material.matchMaterial(item_config);
-		if(item_new == null){
+		Material material = Material.matchMaterial(item_config);
+		if(material == null){
 			moblog.log.warning("[MobLog] A given Item in the Config dosen't exists!");
 			return;
 		}
@@ -57,33 +57,33 @@ public class EntityDeath_listener implements Listener{
 			amount_config = 64;
 		else
 			amount_config = amount_org;
-		ItemStack item_new2 = new ItemStack(item_new, amount_config, (short)item_config_data);
+		ItemStack item_stack = new ItemStack(material, amount_config, (short)item_config_data);
 		if(!"none".equals(moblog.getConfig().getString("Mobname." + mob + "." + item + ".Enchanchments"))){//skip if none
 			try {
 				List<String> enchanchments = moblog.getConfig().getStringList("Mobname." + mob + "." + item + ".Enchanchments");//list of all enchanchments
 				for(String enchant : enchanchments){//all enchanchments
 					Enchantment ench = Enchantment.getByName(enchant.split(":")[0].toUpperCase());//get enchanchment out of config
 					int lvl = Integer.parseInt(enchant.split(":")[1]);//Level out of config
-					item_new2.addUnsafeEnchantment(ench, lvl);
+					item_stack.addUnsafeEnchantment(ench, lvl);
 				}
 			} catch (Exception e) {
 				moblog.log.warning("[MobLog] Error while enchanchting " + moblog.getConfig().getString("Mobname." + mob + "." + item + ".ItemId") + "!");
 				e.printStackTrace();
 			}
 		}
-		ItemMeta meta = item_new2.getItemMeta();
+		ItemMeta meta = item_stack.getItemMeta();
 		if(!"none".equals(moblog.getConfig().getString("Mobname." + mob + "." + item + ".NameOfItem"))){//configname
 			try{
 				String name = moblog.getConfig().getString("Mobname." + mob + "." + item + ".NameOfItem");//get name
 				name = name.replaceAll("(?i)&([a-o0-9])", "\u00A7$1");//color
 				meta.setDisplayName(name);
-				item_new2.setItemMeta(meta);//set
+				item_stack.setItemMeta(meta);//set
 			} catch(Exception e){
 				moblog.log.severe("[MobLog] Can't rename Item. Caused by:");
 				e.printStackTrace();
 			}
 		}
-		event.getEntity().getWorld().dropItem(event.getEntity().getLocation(), item_new2);
+		event.getEntity().getWorld().dropItem(event.getEntity().getLocation(), item_stack);
 	}
 
 	private String ConvertEntity(String entity){//Converts the entity to the intresting one
